@@ -1,10 +1,15 @@
 package nc.core.util.enums;
 
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import nc.core.systemutil.enums.LocaleEnum;
 
+@JsonSerialize(using = AbstractMessagesCodesSerializer.class)
+@JsonDeserialize(using = AbstractMessagesCodesDeserializer.class)
 public class AbstractMessageCodes extends StringValuedInheritableEnum {
     /**
      * Registry shared by all subclasses and keyed by value. A later code with the same value
