@@ -19,12 +19,12 @@ import nc.core.util.utils.ExceptionUtils;
 
 import org.junit.jupiter.api.Test;
 
-class FeignErrorDecoderTest {
+public class FeignErrorDecoderTest {
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final FeignErrorDecoder decoder = new FeignErrorDecoder(mapper);
 
-    static Response response(int status, Map<String, java.util.Collection<String>> headers, String body) {
+    public static Response response(int status, Map<String, java.util.Collection<String>> headers, String body) {
         Request request = Request.create(Request.HttpMethod.GET, "http://localhost/files", Map.of(), null, StandardCharsets.UTF_8, null);
         return Response.builder().status(status).reason("reason").headers(headers).request(request)
                 .body(body, StandardCharsets.UTF_8).build();
