@@ -30,6 +30,10 @@ public class FeignErrorDecoder implements ErrorDecoder {
             // Feign's default decoder below.
             if (response.status() == HttpStatus.INTERNAL_SERVER_ERROR.value()) {
                 GeneralException exception = (GeneralException) jacksonDecoder.decode(response, GeneralException.class);
+                // An empty or absent body decodes to null and is a generic failure as well.
+                if (exception == null) {
+                    return new GeneralException(MessageCodes.GEN_UnknownFailure, "Error while decoding GeneralException");
+                }
                 // Falls back to GEN_UnknownFailure when the body carries no message code.
                 AbstractMessageCodes msgCode = exception.getMsgCode() != null ? exception.getMsgCode() : MessageCodes.GEN_UnknownFailure;
                 return new GeneralException(msgCode, exception.getMessage(), ResponseMessage.Type.error, exception, exception.getErrorMap());

@@ -48,6 +48,8 @@ public class FeignErrorDecoderTest {
         GeneralException unreadable = (GeneralException) decoder.decode("Api#get", response(500, Map.of(), "<html>"));
         assertSame(MessageCodes.GEN_UnknownFailure, unreadable.getMsgCode());
         assertInstanceOf(IOException.class, unreadable.getCause());
+        GeneralException empty = (GeneralException) decoder.decode("Api#get", response(500, Map.of(), ""));
+        assertSame(MessageCodes.GEN_UnknownFailure, empty.getMsgCode());
 
         assertInstanceOf(FeignException.NotFound.class, decoder.decode("Api#get", response(404, Map.of(), "missing")));
     }

@@ -89,7 +89,7 @@ public class StringValueDetailsUtils {
         }
         List<String> list = Arrays.asList(multiLangName.split("\\|"));
         return list.stream().map(x -> {
-            String[] array = x.split("=");
+            String[] array = x.split("=", -1);
             String locale = array[0];
             String value = array[1];
             return new StringValueDetails(null, LocaleEnum.valueOf(locale), value);

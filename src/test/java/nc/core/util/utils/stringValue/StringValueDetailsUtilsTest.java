@@ -37,6 +37,7 @@ class StringValueDetailsUtilsTest {
 
         assertEquals("lt=A|en=B", name);
         assertEquals(List.of("lt:A", "en:B"), text(StringValueDetailsUtils.toStringValueDetailsList(name)));
+        assertEquals(List.of("lt:", "en:B"), text(StringValueDetailsUtils.toStringValueDetailsList("lt=|en=B")));
         assertEquals("", StringValueDetailsUtils.toMultiLangName(null));
         assertNull(StringValueDetailsUtils.toStringValueDetailsList(" "));
     }
