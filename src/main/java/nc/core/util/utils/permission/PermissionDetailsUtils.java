@@ -85,11 +85,10 @@ public class PermissionDetailsUtils {
      * higher. An empty list gives NO_RIGHT.
      */
     public static AccessRightEnum getHighestAccessRightFromDetails(List<PermissionDetails> permissionList) {
-        AccessRightEnum accessRightEnum = permissionList.stream()
+        return permissionList.stream()
                 .map(x -> x.getAccessRightEnum())
                 .max(Enum::compareTo)
                 .orElse(AccessRightEnum.NO_RIGHT);
-        return accessRightEnum;
     }
 
 }

@@ -21,10 +21,9 @@ public class StringValueDetailsUtils {
      * Gives the same value in both locales, lt first then en.
      */
     public static List<StringValueDetails> newStringValueDetailsList(String value) {
-        List<StringValueDetails> list = Arrays.asList(LocaleEnum.lt, LocaleEnum.en).stream()
+        return Arrays.asList(LocaleEnum.lt, LocaleEnum.en).stream()
                 .map(localeEnum -> StringValueDetailsUtils.newStringValueDetails(value, localeEnum))
                 .collect(Collectors.toList());
-        return list;
     }
 
     /**
