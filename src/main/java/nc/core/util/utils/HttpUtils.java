@@ -124,11 +124,11 @@ public class HttpUtils extends nc.core.systemutil.utils.HttpUtils {
                                                                                    HttpServletResponse servletResponse)
             throws IOException {
         try {
-            Collection<String> stringCollection = feignResponse.headers().get("Content-Length");
+            Collection<String> contentLengthValues = feignResponse.headers().get("Content-Length");
             // Only the first Content-Length value is used. A missing or empty header gives 0, for
             // example, and "2048" gives 2048. A non-numeric value throws NumberFormatException.
-            Long length = (stringCollection != null && stringCollection.size() > 0 && !StringUtils.isEmpty(stringCollection.iterator().next())) ?
-                    Long.parseLong(stringCollection.iterator().next()) : 0L;
+            Long length = (contentLengthValues != null && contentLengthValues.size() > 0 && !StringUtils.isEmpty(contentLengthValues.iterator().next())) ?
+                    Long.parseLong(contentLengthValues.iterator().next()) : 0L;
             return outputStreamToResponse(feignResponse.status(), feignResponse.body().asInputStream(), length, fileName, extensionsList, servletResponse);
         } finally {
             // Closes the body whether streaming finished or threw.
